@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A factory of the provider graph; see ProviderFactory.
+ */
+public final class AppOpenAdProvider extends ProviderFactory {
+    public AppOpenAdProvider(Object... inputs) {
+        super(inputs);
+    }
+}

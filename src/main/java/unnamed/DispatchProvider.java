@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A factory of the provider graph; see ProviderFactory.
+ */
+public final class DispatchProvider extends ProviderFactory {
+    public DispatchProvider(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A source the app hands in through AppContext.
+ */
+public interface InspectorSource extends ProviderSource {
+}

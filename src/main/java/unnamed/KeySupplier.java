@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A module the app hands to a component's constructor.
+ */
+public class KeySupplier {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A factory of the provider graph; see ProviderFactory.
+ */
+public final class MappedProvider extends ProviderFactory {
+    public MappedProvider(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A factory of the provider graph; see ProviderFactory.
+ */
+public final class ResolverProvider extends ProviderFactory {
+    public ResolverProvider(Object... inputs) {
+        super(inputs);
+    }
+}

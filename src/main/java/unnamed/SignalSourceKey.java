@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The keys of the signal source map.
+ */
+public enum SignalSourceKey {
+    SIGNALS,
+    RENDERER
+}

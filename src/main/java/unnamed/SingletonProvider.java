@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A factory of the provider graph; see ProviderFactory.
+ */
+public final class SingletonProvider extends ProviderFactory {
+    public SingletonProvider(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A factory of the provider graph; see ProviderFactory.
+ */
+public final class StateProvider extends ProviderFactory {
+    public StateProvider(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The app's tracker, which a ConfigSource holds.
+ */
+public class Tracker {
+}
