@@ -207,7 +207,12 @@ public final class Example {
     }
 
     static SignalSource signalSource(AppContextInfo contextInfo) {
-        SignalSource scope = new SignalSource();
+        SignalSource scope = new SignalSource() {
+            @Override
+            public String toString() {
+                return "scope";
+            }
+        };
         scope.contextInfo = contextInfo;
         return scope;
     }
