@@ -85,8 +85,7 @@ public final class ComponentBundle extends BaseComponent {
         LazyProvider storageProvider = appComponent.storageProvider;
         ProviderHolder cache = this.cacheFactory;
         // This one sessionProvider instance goes to rendererRegistry, measurementProvider,
-        // compositeProvider, assembledProvider, sessionEntry, firstPartyRenderer and
-        // appOpenAdProvider.
+        // compositeProvider, assembledProvider, firstPartyRenderer and appOpenAdProvider.
         LazyProvider sessionProvider = LazyProvider.of(new SessionProvider(networkSettings, sessionDependency, clock, cache, this.rendererProvider, defaultFactory, storageProvider, appComponent.deviceTierProvider));
         LazyProvider baseProvider = appComponent.baseProvider;
         LazyProvider pairProvider = LazyProvider.of(new PairProvider(baseProvider, clock, cache));
