@@ -166,12 +166,9 @@ public final class RendererComponent extends ComponentBase {
         ProviderSetBuilder firstSet = firstSetBuilder.build();
         // firstSetHolder is shared by measurement and networkProvidersDelegate.
         ProviderSetHolder firstSetHolder = new ProviderSetHolder(firstSet, 11);
-        ValueProvider appValue2 = context.appValue;
-        NetworkSettings network2 = context.networkSettings;
-        ServiceLocator services2 = context.serviceLocator;
         LazyProvider main = context.mainProvider;
         LazyProvider options = context.optionsProvider;
-        MeasurementProvider measurement = new MeasurementProvider(appValue2, network2, services2, holder, primaryFactory, eventBus, session, main, options, firstSetHolder);
+        MeasurementProvider measurement = new MeasurementProvider(appValue, network, services, holder, primaryFactory, eventBus, session, main, options, firstSetHolder);
         LazyProvider signalsDefault = LazyProvider.of(MapHelper.SIGNALS_FACTORY);
         LazyProvider rendererDefault = LazyProvider.of(Checks.RENDERER_FACTORY);
         int mapSize = ProviderMap.DEFAULT_SIZE;
@@ -192,12 +189,10 @@ public final class RendererComponent extends ComponentBase {
         LazyProvider pairedMapped = LazyProvider.of(new MappedProvider(pairedDefaults, 19));
         CountingProvider cacheCounter = new CountingProvider(cacheSwitch, 0);
         LazyProvider defaults = LazyProvider.of(Defaults.INSTANCE);
-        NetworkSettings network3 = context.networkSettings;
-        AdapterProvider networkAdapter2 = new AdapterProvider(network3, 23);
+        AdapterProvider networkAdapter2 = new AdapterProvider(network, 23);
         LazyProvider environment = context.environmentProvider;
         DelegatingProvider environmentDelegate = new DelegatingProvider(networkAdapter2, environment, 24);
-        MetricsSettings metrics2 = context.metricsSettings;
-        DelegatingProvider metricsDelegate = new DelegatingProvider(environmentDelegate, metrics2, 26);
+        DelegatingProvider metricsDelegate = new DelegatingProvider(environmentDelegate, metrics, 26);
         DelegatingProvider defaultsDelegate = new DelegatingProvider(defaults, metricsDelegate, 27);
         LazyProvider defaultsWrapped = LazyProvider.of(new WrappedProvider(19, defaultsDelegate));
         // Two addProvider calls (pairedMapped, defaultsWrapped) and two addCollectionProvider
@@ -209,16 +204,13 @@ public final class RendererComponent extends ComponentBase {
         resolverBuilder.addProvider(defaultsWrapped);
         ProviderSetBuilder resolverSet = resolverBuilder.build();
         ProviderSetHolder resolverSetHolder = new ProviderSetHolder(resolverSet, 24);
-        LazyProvider main2 = context.mainProvider;
         // resolved is shared by child, reporting, the three SignalAggregators, registry and
         // serviceProvider.
-        LazyProvider resolved = LazyProvider.of(new ResolverProvider(main2, resolverSetHolder));
+        LazyProvider resolved = LazyProvider.of(new ResolverProvider(main, resolverSetHolder));
         TestSource testSource = context.testSource;
         AdapterProvider measurementNpa = new AdapterProvider(testSource, 9);
-        LazyProvider debug2 = context.debugProvider;
-        AdapterProvider inspectorServerData = new AdapterProvider(debug2, 4);
-        LazyProvider deviceSource2 = context.deviceProvider;
-        AdapterProvider deviceTier = new AdapterProvider(deviceSource2, 7);
+        AdapterProvider inspectorServerData = new AdapterProvider(debug, 4);
+        AdapterProvider deviceTier = new AdapterProvider(deviceSource, 7);
         // The map is sized for three entries and keeps them in the order they are put.
         LinkedHashMap flagMap = MapHelper.newLinkedHashMap(3);
         flagMap.put("setAppMeasurementNPA", measurementNpa);
@@ -227,22 +219,22 @@ public final class RendererComponent extends ComponentBase {
         ProviderMap flagProviders = new ProviderMap(flagMap);
         // This must be assigned before cookie reads it. The same wrapper is then used by child,
         // trackingSession, the ViewProviders, selfMerged, formats, firstParty and rendererCounter.
-        this.rendererProvider = LazyProvider.of(new DelegatingProvider(scope, network3, 9));
+        this.rendererProvider = LazyProvider.of(new DelegatingProvider(scope, network, 9));
         IndexedProvider cookie = new IndexedProvider(rendererProvider, 4);
         LazyProvider browser = context.browserProvider;
         AdapterProvider renderInBrowser = new AdapterProvider(browser, 8);
-        LazyProvider contentUrlOptOut = LazyProvider.of(new AdapterProvider(metrics2, 1));
-        AdapterProvider contentVerticalOptOut = new AdapterProvider(metrics2, 2);
-        AdapterProvider consentConfig = new AdapterProvider(network3, 5);
-        AdapterProvider inspectorGesture = new AdapterProvider(debug2, 3);
-        AdapterProvider testMode = new AdapterProvider(debug2, 11);
+        LazyProvider contentUrlOptOut = LazyProvider.of(new AdapterProvider(metrics, 1));
+        AdapterProvider contentVerticalOptOut = new AdapterProvider(metrics, 2);
+        AdapterProvider consentConfig = new AdapterProvider(network, 5);
+        AdapterProvider inspectorGesture = new AdapterProvider(debug, 3);
+        AdapterProvider testMode = new AdapterProvider(debug, 11);
         // Unlike its neighbours in the setting map, this entry is a ProviderSource from
         // ProviderFactories.of rather than an AdapterProvider.
         ProviderSource privacyConsent = ProviderFactories.of(Consent.INSTANCE);
-        AdapterProvider topicsAdapter = new AdapterProvider(network3, 25);
+        AdapterProvider topicsAdapter = new AdapterProvider(network, 25);
         WrappedProvider topicsApi = new WrappedProvider(0, topicsAdapter);
-        AdapterProvider inflightLimit = new AdapterProvider(metrics2, 10);
-        AdapterProvider queueCapacity = new AdapterProvider(metrics2, 6);
+        AdapterProvider inflightLimit = new AdapterProvider(metrics, 10);
+        AdapterProvider queueCapacity = new AdapterProvider(metrics, 6);
         // Setting handlers keyed by name.
         MapBuilder settingMapBuilder = new MapBuilder(11);
         // Keys are matched as exact strings. "SetDeviceTier" in the flag map starts upper-case
@@ -268,14 +260,10 @@ public final class RendererComponent extends ComponentBase {
         // This must be assigned before mapComposed reads it. It is also passed to recursive,
         // registry and serviceProvider.
         this.formatProvider = LazyProvider.of(new DelegatingProvider(scope, secondaryProvider, 8));
-        LazyProvider storage2 = context.storageProvider;
-        LazyProvider options2 = context.optionsProvider;
-        ComposedProvider mapComposed = new ComposedProvider(mapBuilder, storage2, flagCombined, formatProvider, options2);
+        ComposedProvider mapComposed = new ComposedProvider(mapBuilder, storage, flagCombined, formatProvider, options);
         // composedMap is shared by sourceProvider, recursive, rendererList and registry.
         LazyProvider composedMap = LazyProvider.of(mapComposed);
-        NetworkSettings network4 = context.networkSettings;
-        ClockSource clock2 = context.clockSource;
-        LazyProvider clockSwitch = LazyProvider.of(new SwitchProvider(network4, clock2, 11));
+        LazyProvider clockSwitch = LazyProvider.of(new SwitchProvider(network, clock, 11));
         CountingProvider clockCounter = new CountingProvider(clockSwitch, 12);
         LazyProvider mergedMapped2 = LazyProvider.of(new MappedProvider(merged, 10));
         LazyProvider sessionListMapped2 = LazyProvider.of(new MappedProvider(sessionList, 16));
@@ -285,84 +273,82 @@ public final class RendererComponent extends ComponentBase {
         LazyProvider child = LazyProvider.of(new ChildProvider(resolved, rendererProvider, 11));
         LazyProvider data = context.dataProvider;
         LazyProvider filter = context.filterProvider;
-        ScopedProvider dataScoped = new ScopedProvider(data, holder, network4, filter);
-        DelegatingProvider dataDelegate = new DelegatingProvider(dataScoped, main2, 29);
-        SourceProvider networkSource6 = new SourceProvider(network4, 6);
-        ResolverProvider networkResolver6 = new ResolverProvider(networkSource6, main2, 9);
+        ScopedProvider dataScoped = new ScopedProvider(data, holder, network, filter);
+        DelegatingProvider dataDelegate = new DelegatingProvider(dataScoped, main, 29);
+        SourceProvider networkSource6 = new SourceProvider(network, 6);
+        ResolverProvider networkResolver6 = new ResolverProvider(networkSource6, main, 9);
         LazyProvider request = context.requestProvider;
-        LazyProvider state2 = context.stateProvider;
         LazyProvider extras = context.extrasProvider;
-        CombinedProvider requestCombined = new CombinedProvider(request, state2, extras, 1);
-        ResolverProvider requestResolver = new ResolverProvider(requestCombined, main2, 0);
-        SourceProvider networkSource2 = new SourceProvider(network4, 2);
-        ResolverProvider networkResolver2 = new ResolverProvider(networkSource2, main2, 4);
+        CombinedProvider requestCombined = new CombinedProvider(request, state, extras, 1);
+        ResolverProvider requestResolver = new ResolverProvider(requestCombined, main, 0);
+        SourceProvider networkSource2 = new SourceProvider(network, 2);
+        ResolverProvider networkResolver2 = new ResolverProvider(networkSource2, main, 4);
         PrivacySource privacySource = context.privacySource;
         LazyProvider privacy = context.privacyProvider;
         LazyProvider common = context.commonProvider;
         CombinedProvider privacyCombined = new CombinedProvider(privacySource, privacy, common, 5);
         InspectorSource inspectorSource = context.inspectorSource;
         LazyProvider inspector = context.inspectorProvider;
-        LinkedProvider inspectorLinked = new LinkedProvider(inspectorSource, inspector, common, main2, 2);
+        LinkedProvider inspectorLinked = new LinkedProvider(inspectorSource, inspector, common, main, 2);
         SignalsSource signalsSource = context.signalsSource;
         LazyProvider signals = context.signalsProvider;
-        LinkedProvider signalsLinked = new LinkedProvider(signalsSource, signals, common, main2, 4);
-        SwitchProvider dataSwitch = new SwitchProvider(data, main2, 8);
+        LinkedProvider signalsLinked = new LinkedProvider(signalsSource, signals, common, main, 4);
+        SwitchProvider dataSwitch = new SwitchProvider(data, main, 8);
         MeasurementSource measurementSource = context.measurementSource;
         LazyProvider measurementValue = context.measurementProvider;
-        LinkedProvider measurementLinked = new LinkedProvider(measurementSource, measurementValue, common, main2, 5);
+        LinkedProvider measurementLinked = new LinkedProvider(measurementSource, measurementValue, common, main, 5);
         LazyProvider output = context.outputProvider;
-        SwitchProvider outputSwitch = new SwitchProvider(output, main2, 7);
+        SwitchProvider outputSwitch = new SwitchProvider(output, main, 7);
         LazyProvider pending = context.pendingProvider;
-        CombinedProvider pendingCombined = new CombinedProvider(pending, common, main2, 4);
+        CombinedProvider pendingCombined = new CombinedProvider(pending, common, main, 4);
         LazyProvider status = context.statusProvider;
         SourceProvider statusSource = new SourceProvider(status, 7);
-        ResolverProvider statusResolver = new ResolverProvider(statusSource, main2, 10);
-        SwitchProvider taskSwitch2 = new SwitchProvider(task, network4, 9);
-        ResolverProvider taskResolver = new ResolverProvider(taskSwitch2, main2, 12);
-        SourceProvider mainSource = new SourceProvider(main2, 1);
+        ResolverProvider statusResolver = new ResolverProvider(statusSource, main, 10);
+        SwitchProvider taskSwitch2 = new SwitchProvider(task, network, 9);
+        ResolverProvider taskResolver = new ResolverProvider(taskSwitch2, main, 12);
+        SourceProvider mainSource = new SourceProvider(main, 1);
         SourceProvider browserSource = new SourceProvider(browser, 5);
-        ResolverProvider browserResolver = new ResolverProvider(browserSource, main2, 8);
+        ResolverProvider browserResolver = new ResolverProvider(browserSource, main, 8);
         AdSource adSource = context.adSource;
         LazyProvider adValue = context.adProvider;
-        LinkedProvider adLinked = new LinkedProvider(adSource, adValue, common, main2, 0);
-        SourceProvider networkSource8 = new SourceProvider(network4, 8);
-        ResolverProvider networkResolver8 = new ResolverProvider(networkSource8, main2, 13);
+        LinkedProvider adLinked = new LinkedProvider(adSource, adValue, common, main, 0);
+        SourceProvider networkSource8 = new SourceProvider(network, 8);
+        ResolverProvider networkResolver8 = new ResolverProvider(networkSource8, main, 13);
         ValueProvider keyInstance = ValueProvider.ofNullable(keySource);
         SingletonProvider keySingleton = new SingletonProvider(keyInstance, 2);
-        ResolverProvider keyResolver = new ResolverProvider(keySingleton, main2, 2);
+        ResolverProvider keyResolver = new ResolverProvider(keySingleton, main, 2);
         LazyProvider adapter = context.adapterProvider;
         PairProvider adapterPair = new PairProvider(adapter, holder, primaryFactory, 2);
-        ResolverProvider adapterResolver = new ResolverProvider(adapterPair, main2, 3);
-        SourceProvider mainSource0 = new SourceProvider(main2, 0);
-        SourceProvider debugSource = new SourceProvider(debug2, 4);
-        ResolverProvider debugResolver = new ResolverProvider(debugSource, main2, 7);
+        ResolverProvider adapterResolver = new ResolverProvider(adapterPair, main, 3);
+        SourceProvider mainSource0 = new SourceProvider(main, 0);
+        SourceProvider debugSource = new SourceProvider(debug, 4);
+        ResolverProvider debugResolver = new ResolverProvider(debugSource, main, 7);
         ProviderFactory holderFactory = new ProviderFactory(holder, 4);
-        ResolverProvider holderResolver = new ResolverProvider(holderFactory, main2, 6);
+        ResolverProvider holderResolver = new ResolverProvider(holderFactory, main, 6);
         LazyProvider version = context.versionProvider;
         SelectorProvider versionSelector = new SelectorProvider(holder, version, 1);
-        DelegatingProvider versionDelegate = new DelegatingProvider(versionSelector, main2, 28);
+        DelegatingProvider versionDelegate = new DelegatingProvider(versionSelector, main, 28);
         TopicsSource topicsSource = context.topicsSource;
         LazyProvider topics = context.topicsProvider;
         CombinedProvider topicsCombined = new CombinedProvider(topicsSource, topics, common, 3);
-        ServiceLocator services3 = context.serviceLocator;
-        PairProvider servicesPair = new PairProvider(network4, holder, services3, 4);
-        ResolverProvider servicesResolver = new ResolverProvider(servicesPair, main2, 11);
+        PairProvider servicesPair = new PairProvider(network, holder, services, 4);
+        ResolverProvider servicesResolver = new ResolverProvider(servicesPair, main, 11);
         ReportSource reportSource = context.reportSource;
         LazyProvider report = context.reportProvider;
-        LinkedProvider reportLinked = new LinkedProvider(reportSource, report, common, main2, 1);
-        SourceProvider networkSource3 = new SourceProvider(network4, 3);
-        ResolverProvider networkResolver3 = new ResolverProvider(networkSource3, network4, 5);
+        LinkedProvider reportLinked = new LinkedProvider(reportSource, report, common, main, 1);
+        SourceProvider networkSource3 = new SourceProvider(network, 3);
+        ResolverProvider networkResolver3 = new ResolverProvider(networkSource3, network, 5);
         LimitSource limitSource = context.limitSource;
         LazyProvider limit = context.limitProvider;
-        LinkedProvider limitLinked = new LinkedProvider(limitSource, limit, common, main2, 3);
-        AdapterProvider networkAdapter29 = new AdapterProvider(network4, 29);
-        ResolverProvider networkAdapterResolver = new ResolverProvider(networkAdapter29, main2, 1);
+        LinkedProvider limitLinked = new LinkedProvider(limitSource, limit, common, main, 3);
+        AdapterProvider networkAdapter29 = new AdapterProvider(network, 29);
+        ResolverProvider networkAdapterResolver = new ResolverProvider(networkAdapter29, main, 1);
         ExtraProvider storageExtra = new ExtraProvider(storageTimer, 13);
         LazyProvider user = context.userProvider;
         LazyProvider buffer = context.bufferProvider;
         LazyProvider content = context.contentProvider;
-        CompositeProvider composite = new CompositeProvider(network4, storageExtra, user, storageTimer, clockSwitch, holder, session, buffer, content);
-        PairProvider contentPair = new PairProvider(storage2, holder, content, 1);
+        CompositeProvider composite = new CompositeProvider(network, storageExtra, user, storageTimer, clockSwitch, holder, session, buffer, content);
+        PairProvider contentPair = new PairProvider(storage, holder, content, 1);
         // builder(1, 0) matches the single addProvider call.
         SetBuilderImpl mainSetBuilder = ProviderSetBuilder.builder(1, 0);
         mainSetBuilder.addProvider(primaryFactory);
@@ -372,23 +358,16 @@ public final class RendererComponent extends ComponentBase {
         ContextProvider scopeContext = new ContextProvider(scope, 0);
         WrappedProvider scopeWrapped = new WrappedProvider(20, scopeContext);
         SingletonProvider valueSingleton = new SingletonProvider(valueInstance, 3);
-        SelectorProvider clockSelector = new SelectorProvider(holder, clock2, 2);
-        LazyProvider configProvider2 = context.configProvider;
-        NetworkSettings network5 = context.networkSettings;
-        LazyProvider content2 = context.contentProvider;
-        LazyProvider configScoped = LazyProvider.of(new ScopedProvider(configProvider2, network5, holder, content2));
-        LazyProvider main3 = context.mainProvider;
-        TimerProvider configTimer = new TimerProvider(configScoped, (ProviderSource) main3, 12);
-        LazyProvider request2 = context.requestProvider;
-        LazyProvider requestAdapter = LazyProvider.of(new AdapterProvider(request2, 26));
+        SelectorProvider clockSelector = new SelectorProvider(holder, clock, 2);
+        LazyProvider configScoped = LazyProvider.of(new ScopedProvider(configProvider, network, holder, content));
+        TimerProvider configTimer = new TimerProvider(configScoped, (ProviderSource) main, 12);
+        LazyProvider requestAdapter = LazyProvider.of(new AdapterProvider(request, 26));
         LazyProvider tracking = context.trackingProvider;
         LazyProvider view = context.viewProvider;
-        SessionProvider trackingSession = new SessionProvider(main3, primaryFactory, tracking, rendererProvider, holder, requestAdapter, request2, view);
+        SessionProvider trackingSession = new SessionProvider(main, primaryFactory, tracking, rendererProvider, holder, requestAdapter, request, view);
         CountingProvider secondaryCounter = new CountingProvider(secondaryProvider, 10);
-        CombinedProvider filterCombined = new CombinedProvider(network5, filter, main3, 2);
-        MetricsSettings metrics3 = context.metricsSettings;
-        ServiceLocator services4 = context.serviceLocator;
-        RendererListProvider topicsList = new RendererListProvider(metrics3, network5, main3, topicsAdapter, holder, services4);
+        CombinedProvider filterCombined = new CombinedProvider(network, filter, main, 2);
+        RendererListProvider topicsList = new RendererListProvider(metrics, network, main, topicsAdapter, holder, services);
         // Thirty-nine addProvider calls and two addCollectionProvider calls (mainSource0 and
         // networkResolver3) follow. That is 41 calls in total, matching builder(39, 2).
         SetBuilderImpl signalSetBuilder = ProviderSetBuilder.builder(39, 2);
@@ -434,25 +413,21 @@ public final class RendererComponent extends ComponentBase {
         signalSetBuilder.addProvider(filterCombined);
         signalSetBuilder.addProvider(topicsList);
         ProviderSetBuilder signalSet = signalSetBuilder.build();
-        PairedProvider signalPaired = new PairedProvider(network3, signalSet, eventBus);
-        LazyProvider buffer2 = context.bufferProvider;
+        PairedProvider signalPaired = new PairedProvider(network, signalSet, eventBus);
         // aggregated is read both through aggregatedIndexed (21) and through topicsProvider (20).
-        LazyProvider aggregated = LazyProvider.of(new SignalAggregator(storage, buffer2, holder, secondaryProvider, 4));
+        LazyProvider aggregated = LazyProvider.of(new SignalAggregator(storage, buffer, holder, secondaryProvider, 4));
         LazyProvider aggregatedIndexed = LazyProvider.of(new IndexedProvider(aggregated, 21));
         // builder(0, 1) matches the one addCollectionProvider call.
         SetBuilderImpl aggregatedBuilder = ProviderSetBuilder.builder(0, 1);
         aggregatedBuilder.addCollectionProvider(aggregatedIndexed);
         ProviderSetBuilder aggregatedSet = aggregatedBuilder.build();
         LazyProvider aggregatedHolder = LazyProvider.of(new ProviderSetHolder(aggregatedSet, 16));
-        ServiceLocator services5 = context.serviceLocator;
         LazyProvider info = context.infoProvider;
         LazyProvider history = context.historyProvider;
-        MetricsSettings metrics4 = context.metricsSettings;
         // reporting is passed both to reportingComposed and directly to serviceProvider.
-        ReportingProvider reporting = new ReportingProvider(resolved, services5, info, networkAdapter, history, child, metrics4, fallback, signalPaired, holder, aggregatedHolder);
-        NetworkSettings network6 = context.networkSettings;
-        ComposedProvider reportingComposed = new ComposedProvider(network6, reporting, defaults, environmentDelegate, metrics4);
-        LazyProvider reportingDelegate = LazyProvider.of(new DelegatingProvider(reportingComposed, metrics4, 25));
+        ReportingProvider reporting = new ReportingProvider(resolved, services, info, networkAdapter, history, child, metrics, fallback, signalPaired, holder, aggregatedHolder);
+        ComposedProvider reportingComposed = new ComposedProvider(network, reporting, defaults, environmentDelegate, metrics);
+        LazyProvider reportingDelegate = LazyProvider.of(new DelegatingProvider(reportingComposed, metrics, 25));
         LazyProvider reportingCounter = LazyProvider.of(new CountingProvider(reportingDelegate, 8));
         // Five addProvider calls and two addCollectionProvider calls follow.
         SetBuilderImpl trackerSetBuilder = ProviderSetBuilder.builder(5, 2);
@@ -470,13 +445,8 @@ public final class RendererComponent extends ComponentBase {
         ContextProvider scopeContext1 = new ContextProvider(scope, 1);
         // This must be assigned before sourceProvider is built from it.
         this.signalsProvider = LazyProvider.of(ProviderDefaults.INSTANCE);
-        ServiceLocator services6 = context.serviceLocator;
-        LazyProvider user2 = context.userProvider;
-        NetworkSettings network7 = context.networkSettings;
-        LazyProvider storage3 = context.storageProvider;
-        LazyProvider configProvider3 = context.configProvider;
         // This must be assigned before the source local reads it for rendererList and registry.
-        this.sourceProvider = LazyProvider.of(new CompositeProvider(composedMap, services6, storageExtra, user2, network7, scopeContext1, signalsProvider, storage3, configProvider3));
+        this.sourceProvider = LazyProvider.of(new CompositeProvider(composedMap, services, storageExtra, user, network, scopeContext1, signalsProvider, storage, configProvider));
         // This hands the component itself to the renderer providers while the constructor is still
         // running. Fields assigned below this line, such as registryProvider, serviceProvider and
         // the plain factories, are still null at this point.
@@ -494,24 +464,20 @@ public final class RendererComponent extends ComponentBase {
         TimerProvider requestTimer = new TimerProvider(requestAdapter, (ProviderSource) request, 11);
         SignalAggregator rtbRewarded = new SignalAggregator(resolved, gateway, selfMerged, requestTimer, 9);
         // This must be assigned before formats reads it.
-        this.registryProvider = LazyProvider.of(new ListProvider(network3, main2, eventBus));
+        this.registryProvider = LazyProvider.of(new ListProvider(network, main, eventBus));
         RenderSource renderSource = context.renderSource;
         AdapterProvider renderAdapter = new AdapterProvider(renderSource, 17);
-        LazyProvider configProvider4 = context.configProvider;
-        ServiceLocator services7 = context.serviceLocator;
         LayoutSource layout = context.layoutSource;
         LazyProvider placement = context.placementProvider;
         LazyProvider qualifier = context.qualifierProvider;
-        LazyProvider format2 = context.formatProvider;
         LazyProvider nativeSource = context.nativeProvider;
-        LazyProvider formats = LazyProvider.of(new FormatProvider(rendererProvider, configProvider4, registryProvider, services7, layout, composed, renderAdapter, placement, qualifier, format2, nativeSource));
+        LazyProvider formats = LazyProvider.of(new FormatProvider(rendererProvider, configProvider, registryProvider, services, layout, composed, renderAdapter, placement, qualifier, format, nativeSource));
         LazyProvider source = this.sourceProvider;
         LazyProvider tracker = this.trackerProvider;
-        RendererFactory firstParty = new RendererFactory(rendererProvider, services7, holder, contextSource, selfInstance, formats, placement, session, format2, 2);
+        RendererFactory firstParty = new RendererFactory(rendererProvider, services, holder, contextSource, selfInstance, formats, placement, session, format, 2);
         ContextProvider scopeContext2 = new ContextProvider(scope, 2);
         ConfigFactory configBinding14 = new ConfigFactory(config, 14);
-        ValueProvider appValue3 = context.appValue;
-        RendererListProvider recursive = new RendererListProvider(appValue3, scopeContext2, configBinding14, scopeContext1, composedMap, formatProvider, 9);
+        RendererListProvider recursive = new RendererListProvider(appValue, scopeContext2, configBinding14, scopeContext1, composedMap, formatProvider, 9);
         // Renderers keyed by name.
         MapBuilder rendererMapBuilder = ProviderMap.builder(4);
         rendererMapBuilder.put("ThirdPartyRenderer", thirdParty);
@@ -522,11 +488,8 @@ public final class RendererComponent extends ComponentBase {
         // The renderer map is wrapped once, and the same wrapper goes to both rendererList and
         // registry.
         LazyProvider rendererMapWrapped = LazyProvider.of(new WrappedProvider(7, rendererMap));
-        NetworkSettings network8 = context.networkSettings;
-        LazyProvider main4 = context.mainProvider;
-        RendererListProvider rendererList = new RendererListProvider((ProviderSource) network8, eventBus, (ProviderSource) main4, rendererMapWrapped, composedMap, source);
-        LazyProvider options3 = context.optionsProvider;
-        RendererRegistry registry = new RendererRegistry(network8, resolved, composedMap, tracker, source, options3, rendererMapWrapped, main4, formatProvider, eventBus, rendererList, session);
+        RendererListProvider rendererList = new RendererListProvider((ProviderSource) network, eventBus, (ProviderSource) main, rendererMapWrapped, composedMap, source);
+        RendererRegistry registry = new RendererRegistry(network, resolved, composedMap, tracker, source, options, rendererMapWrapped, main, formatProvider, eventBus, rendererList, session);
         IndexedProvider storageIndexed19 = new IndexedProvider(storageTimer, 19);
         LazyProvider mergedMapped12 = LazyProvider.of(new MappedProvider(merged, 12));
         // builder(2, 0) matches the two addProvider calls.
@@ -538,20 +501,17 @@ public final class RendererComponent extends ComponentBase {
         // This is an explicitly empty value built from null, passed to serviceProvider in place of
         // a real instance.
         ValueProvider emptyInstance = ValueProvider.ofNullable(null);
-        NetworkSettings network9 = context.networkSettings;
-        AdapterProvider networkAdapter21 = new AdapterProvider(network9, 21);
+        AdapterProvider networkAdapter21 = new AdapterProvider(network, 21);
         NetworkSource networkSource = context.networkSource;
         AdapterProvider networkSourceAdapter = new AdapterProvider(networkSource, 22);
         NetworkConfig networkConfig = context.networkConfig;
         LazyProvider account = context.accountProvider;
-        LazyProvider eventSource2 = context.eventProvider;
         LazyProvider web = context.webProvider;
-        RendererListProvider networkList = new RendererListProvider(network9, networkConfig, networkSourceAdapter, account, eventSource2, web);
+        RendererListProvider networkList = new RendererListProvider(network, networkConfig, networkSourceAdapter, account, eventSource, web);
         DelegatingProvider networkDelegate = new DelegatingProvider(networkAdapter21, networkList, 23);
         CountingProvider rendererCounter = new CountingProvider(rendererProvider, 7);
         DelegatingProvider rendererCounterDelegate = new DelegatingProvider(rendererCounter, networkList, 21);
-        LazyProvider main5 = context.mainProvider;
-        RendererListProvider networkRenderer = new RendererListProvider(network9, holder, rendererCounterDelegate, main5, defaults, eventBus);
+        RendererListProvider networkRenderer = new RendererListProvider(network, holder, rendererCounterDelegate, main, defaults, eventBus);
         // The map is sized for its single "Network" entry.
         LinkedHashMap networkMap = MapHelper.newLinkedHashMap(1);
         networkMap.put("Network", networkRenderer);
