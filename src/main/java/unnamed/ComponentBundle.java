@@ -144,7 +144,6 @@ public final class ComponentBundle extends BaseComponent {
         MeasurementProvider measurementProvider = new MeasurementProvider(appComponent.configInstance, networkSettings, serviceLocator, cache, defaultFactory, this.signalsProvider, sessionProvider, appComponent.contextDependency, appComponent.optionsProvider, signalSetHolder);
         LazyProvider mapSignals = LazyProvider.of(MapFactory.signalsProvider);
         LazyProvider mapRenderer = LazyProvider.of(Checks.rendererProvider);
-        int initialCapacity = MapProviderFactory.initialCapacity;
         // A LinkedHashMap keeps insertion order, so iteration follows the put calls. The createMap
         // argument matches the 2 entries put.
         LinkedHashMap sourceMap = MapFactory.createMap(2);

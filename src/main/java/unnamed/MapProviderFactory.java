@@ -7,7 +7,6 @@ import java.util.Map;
  * Provides the key to provider map it is given, unmodifiable.
  */
 public class MapProviderFactory implements ProviderSource {
-    public static final int initialCapacity = 16;
     private final Map<?, ?> providers;
 
     public MapProviderFactory(Map<?, ?> providers) {

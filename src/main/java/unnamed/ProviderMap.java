@@ -6,8 +6,6 @@ import java.util.Map;
  * The renderer component's name for MapProviderFactory, and the start of a MapBuilder.
  */
 public class ProviderMap extends MapProviderFactory {
-    public static final int DEFAULT_SIZE = initialCapacity;
-
     public ProviderMap(Map<?, ?> providers) {
         super(providers);
     }

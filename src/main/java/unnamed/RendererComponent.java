@@ -171,7 +171,6 @@ public final class RendererComponent extends ComponentBase {
         MeasurementProvider measurement = new MeasurementProvider(appValue, network, services, holder, primaryFactory, eventBus, session, main, options, firstSetHolder);
         LazyProvider signalsDefault = LazyProvider.of(MapHelper.SIGNALS_FACTORY);
         LazyProvider rendererDefault = LazyProvider.of(Checks.RENDERER_FACTORY);
-        int mapSize = ProviderMap.DEFAULT_SIZE;
         // The map is sized for its two entries. LinkedHashMap keeps insertion order, so SIGNALS is
         // iterated before RENDERER.
         LinkedHashMap kindMap = MapHelper.newLinkedHashMap(2);
